@@ -41,7 +41,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             // Re-reading ISO-8859-1 bytes as UTF-8 repairs text that arrived as raw UTF-8 bytes.
             // Plain ASCII comes through unchanged.
             val decodedJsonData = String(jsonData.toByteArray(charset("ISO-8859-1")), charset("UTF-8"))
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jsonData")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $decodedJsonData")
             JSONObject(decodedJsonData)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
