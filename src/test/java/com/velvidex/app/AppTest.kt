@@ -66,7 +66,7 @@ class AppTest {
             }
             return info.showGuestLoginButton()
         }
-        assertEquals(listOf(true, true, false, true), listOf(shown("shenhe"),
+        assertEquals(listOf(false, true, true, false, true), listOf(info.showGuestLoginButton(), shown("shenhe"),
             shown("clip", "g5"), shown("clip"), shown(shell = "{showGuestBtn:true}")))
     }
 
