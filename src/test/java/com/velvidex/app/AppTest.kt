@@ -48,7 +48,7 @@ class AppTest {
 
     @Test
     fun customerIdAndLocksFollowTheCache() {
-        assertEquals("0 k4", listOf(" ", "k4").joinToString(" ") { group.customerId = it; info.keFuId() })
+        assertEquals("0 0 k4", listOf("", "  ", "k4").joinToString(" ") { group.customerId = it; info.keFuId() })
         for ((one, two) in listOf(true to false, false to true, false to false)) {
             AppCache.Lock.lockOne = one
             AppCache.Lock.lockTwo = two
