@@ -14,7 +14,7 @@ class DebugPageActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         jenkinsParamView.initView()
-        setContentView(jenkinsParamView.getMRootView())
+        setContentView(jenkinsParamView.mRootView)
     }
 
     override fun onDestroy() {

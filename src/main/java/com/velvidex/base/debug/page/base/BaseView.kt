@@ -5,13 +5,9 @@ import android.view.ViewGroup
 
 import java.lang.ref.WeakReference
 
-abstract class BaseView(private val weakActivity: WeakReference<Activity>) {
+abstract class BaseView(val weakActivity: WeakReference<Activity>) {
 
-    private var mRootView: ViewGroup? = null
-
-    fun getWeakActivity() = weakActivity
-    fun getMRootView() = mRootView
-    fun setMRootView(rootView: ViewGroup) { mRootView = rootView }
+    var mRootView: ViewGroup? = null
 
     abstract fun initView()
     abstract fun release()

@@ -20,9 +20,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
     override fun initView() {
         // If the activity has already been collected, no root view is built.
-        getWeakActivity().get()?.let { activity ->
-            setMRootView(LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup)
-            val list = getMRootView()?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
+        weakActivity.get()?.let { activity ->
+            mRootView = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup
+            val list = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
             val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             list?.layoutManager = manager
             val infoAdapter = InfoAdapter(activity)
