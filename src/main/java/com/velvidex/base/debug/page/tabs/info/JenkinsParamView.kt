@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -35,7 +36,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
     private fun getData(): ArrayList<InfoData> {
         // 解析 JSON 数据
-        val jsonData = "{init_ks_sdk_when_lock:0,BUILD_USER:group1,use_a_launch_theme:false,BRANCH:g1-nanshanxiaoyuan,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:616,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+        val jsonData = BuildConfig.JENKINS_PARAMS
         MLog.d("JenkinsParamView", "Jenkins打包参数: $jsonData")
         val jsonObject: JSONObject = try {
             // Re-reading ISO-8859-1 bytes as UTF-8 repairs text that arrived as raw UTF-8 bytes.
