@@ -1,5 +1,6 @@
 package com.velvidex.app
 
+import android.content.Context
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class AppTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1")
         assertEquals(listOf("1646", "1.1.1", "default"), listOf("appId", "appVersion", "channel").map(info.getJsPrams()::get))
         assertEquals("1.1.1 111 default a1", "${info.appVersion()} ${info.appVersionCode()} ${info.channel()} ${info.androidId()}")
-        app.getSharedPreferences("m_store", 0).edit()
+        app.getSharedPreferences("m_store", Context.MODE_PRIVATE).edit()
             .putString("key_debug_app_version_name", "2.0").putInt("key_debug_app_version_code", 200).apply()
         assertEquals("2.0 200", "${info.appVersion()} ${info.appVersionCode()}")
     }

@@ -1,11 +1,12 @@
 package com.velvidex.base.library.tool
 
+import android.content.Context
 import android.provider.Settings
 
 import com.velvidex.base.business.base.BaseApp
 
 object MStore {
-    private val prefs get() = BaseApp.context.getSharedPreferences("m_store", 0)
+    private val prefs get() = BaseApp.context.getSharedPreferences("m_store", Context.MODE_PRIVATE)
 
     fun getInt(key: String, default: Int = 0) = prefs.getInt(key, default)
     fun getString(key: String, default: String) = prefs.getString(key, default) ?: default
